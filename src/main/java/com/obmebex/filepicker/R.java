@@ -1,0 +1,5 @@
+package com.obmebex.filepicker;
+
+public final class R {
+    private R() {}
+}
